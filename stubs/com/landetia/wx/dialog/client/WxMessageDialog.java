@@ -28,8 +28,9 @@ public class WxMessageDialog extends DialogBox {
                 }
             }
         }));
-        if (getButtonTwoText() != null) {
-            buttons.add(new Button(getButtonTwoText(), new ClickHandler() {
+        String buttonTwoText = getButtonTwoText();
+        if (buttonTwoText != null) {
+            buttons.add(new Button(buttonTwoText, new ClickHandler() {
                 @Override
                 public void onClick(ClickEvent event) {
                     hide();
