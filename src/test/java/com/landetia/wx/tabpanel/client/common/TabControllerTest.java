@@ -146,6 +146,16 @@ public class TabControllerTest extends TabPanelTestBase {
         assertEquals(1, row.getWidgetCount());
         assertSame(two, controller.getSelectedTab());
 
+        addTab(four);
+        addTab(three);
+        controller.setEnabled(two, false);
+        controller.selectTab(four);
+        controller.removeTab(four);
+        assertSame(three, controller.getSelectedTab());
+        controller.removeTab(three);
+        assertNull(controller.getSelectedTab());
+        controller.setEnabled(two, true);
+
         controller.removeTab(two);
         assertEquals(0, row.getWidgetCount());
         assertNull(controller.getSelectedTab());

@@ -5,6 +5,8 @@ import com.google.gwt.user.client.ui.SimpleLayoutPanel;
 import com.landetia.wx.tabpanel.client.TabPanelTestBase;
 import com.landetia.wx.tabpanel.client.common.view.TabLayoutPanel;
 import com.landetia.wx.tabpanel.client.primary.view.PrimaryTabPanel;
+import com.landetia.wx.tabpanel.client.secondary.view.SecondaryTabLayoutPanel;
+import com.landetia.wx.tabpanel.client.secondary.view.SecondaryTabPanel;
 import com.landetia.wx.viewport.client.WxPanel;
 
 public class TabLayoutPanelTest extends TabPanelTestBase {
@@ -31,12 +33,16 @@ public class TabLayoutPanelTest extends TabPanelTestBase {
         }
     }
 
-    public void testSizeReachesWxPanelContentAndResizeReachesOtherContent() {
+    public void testSizeLessTheToolbarReachesWxPanelContentAndResizeReachesOtherContent() {
         TabLayoutPanel layout = new TabLayoutPanel(new PrimaryTabPanel());
         SizedPanel sized = new SizedPanel();
         layout.getTabContentPanel().setWidget(sized);
         layout.panelResized(640, 480);
-        assertEquals("640x480", sized.size);
+        assertEquals("640x451", sized.size);
+        SecondaryTabLayoutPanel secondary = new SecondaryTabLayoutPanel(new SecondaryTabPanel());
+        secondary.getTabContentPanel().setWidget(sized);
+        secondary.panelResized(640, 480);
+        assertEquals("640x459", sized.size);
 
         ResizedPanel resized = new ResizedPanel();
         layout.getTabContentPanel().setWidget(resized);

@@ -236,6 +236,7 @@ public abstract class TabController implements HasSelectionHandlers<TabSelection
             }
 
             it.remove();
+            data.getHandlerRegistration().removeHandler();
 
             // Must run before the tab is removed from tabDataList, since it locates neighbours by
             // the removed tab's index.
@@ -262,8 +263,9 @@ public abstract class TabController implements HasSelectionHandlers<TabSelection
             if (selectNewTab)
             {
                 // newSelection may be null when the last tab was removed, which clears the target
-                // and fires a null selection.
-                doSelectTab(newSelection);
+                // and fires a null selection; a disabled neighbour gives way to the first enabled
+                // tab, or to none.
+                doSelectTab(newSelection != null && !newSelection.isEnabled() ? findFirstEnabledTab() : newSelection);
             }
             break;
         }
@@ -598,18 +600,18 @@ public abstract class TabController implements HasSelectionHandlers<TabSelection
         this.tabRow.clear();
         for (final TabData tabData : this.tabDataList)
         {
-            // Only tabs with loaded contents have their click registration removed and contents
-            // detached; tabs never loaded keep their registration.
+            // Every tab's click registration is removed; only tabs with loaded contents have
+            // contents to detach.
+            tabData.getHandlerRegistration().removeHandler();
             if (tabData.getContents() != null)
             {
-                tabData.getHandlerRegistration().removeHandler();
-                
                 tabData.getContents().asWidget().removeFromParent();
                 tabData.setContents(null);
             }
         }
 
         this.tabDataList.clear();
+        this.selectedTab = null;
     }
 
     /**

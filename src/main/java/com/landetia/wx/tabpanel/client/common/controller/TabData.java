@@ -30,8 +30,7 @@ public class TabData
     private boolean enabled;
 
     /**
-     * Registration of the button click handler; removeTabs removes it only for tabs with loaded
-     * contents.
+     * Registration of the button click handler; removeTab and removeTabs remove it.
      */
     private HandlerRegistration handlerRegistration;
 

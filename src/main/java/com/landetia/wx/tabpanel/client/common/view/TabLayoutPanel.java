@@ -58,10 +58,10 @@ public class TabLayoutPanel extends WxPanel implements RequiresResize
 
 @Override
 public void panelResized(int availWidth, int availHeight) {
-	// WxPanel content gets the exact available size; any other content only gets a generic layout
-	// pass.
+	// WxPanel content gets the available size less the toolbar's height; any other content only
+	// gets a generic layout pass.
 	if (tabContentPanel.getWidget() instanceof com.landetia.wx.viewport.client.WxPanel) {
-		((com.landetia.wx.viewport.client.WxPanel)tabContentPanel.getWidget()).panelResized(availWidth, availHeight);
+		((com.landetia.wx.viewport.client.WxPanel)tabContentPanel.getWidget()).panelResized(availWidth, availHeight - getToolbarHeight());
 	}else{
 		// Pass resize request further
 		tabContentPanel.onResize();

@@ -43,8 +43,8 @@ public abstract class TabButtonImpl extends CustomButton implements TabButton
 
    public void update( ImageResource image, String text )
    {
-      // The text is resolved through the messages again here. The TabSelection overload already
-      // passes a resolved name.
+      // The text is resolved through the messages here, so the TabSelection overload passes the
+      // tab's raw name.
       final String i18nName = StringUtils.getI18nName( text, MESSAGES );
       if( image != null )
       {
@@ -64,8 +64,7 @@ public abstract class TabButtonImpl extends CustomButton implements TabButton
    public void update( TabSelection tab )
    {
       this.tab = tab;
-      final String i18nName = StringUtils.getI18nName( tab.getTabName(), MESSAGES );
-      update( tab.getImage(), i18nName );
+      update( tab.getImage(), tab.getTabName() );
    }
 
    @Override

@@ -69,12 +69,11 @@ public class AddTabbedPageDialog extends DialogBox {
 		okButton = new Button(MESSAGES.ok(), new ClickHandler() {
 			@Override
 			public void onClick(ClickEvent event) {
-				// A true result means the page was added. The hide that follows runs on either
-				// path, so the dialog always closes.
+				// A true result means the page was added; otherwise the dialog stays open so the
+				// name can be corrected.
 				if(pageController.addTabbedPage(textBox.getText())) {
 					hide();
 				}
-				hide();
 			}
 		});
 		// OK stays disabled until the text change handler sees a non empty name.

@@ -45,9 +45,13 @@ public class ExtendedTextBox extends TextBox implements HasHandlers {
 
 	@Override
 	public void fireEvent(GwtEvent<?> event) {
-		// All events, not just text change events, go to this private manager. Handlers registered
-		// through the base TextBox are therefore never reached by fireEvent.
-		handlerManager.fireEvent(event);
+		// Text change events go to this private manager; all others reach the handlers registered
+		// through the base TextBox.
+		if(event instanceof TextChangeEvent) {
+			handlerManager.fireEvent(event);
+		} else {
+			super.fireEvent(event);
+		}
 	}
 
 	/**
