@@ -11,7 +11,7 @@ public interface PortalTabPanelResources extends ThemedResources {
 	/**
 	 * Shorthand for <code>GWT.create()</code> of this interface
 	 */
-	final PortalTabPanelResources INSTANCE = (PortalTabPanelResources)GWT.create(PortalTabPanelResources.class);
+	final PortalTabPanelResources INSTANCE = GWT.create(PortalTabPanelResources.class);
 	
 	/**
 	 * The shared theme CSS is listed before PortalTabPanel.css, so portal rules can override theme
