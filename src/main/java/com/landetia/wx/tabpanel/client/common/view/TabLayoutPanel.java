@@ -60,8 +60,8 @@ public class TabLayoutPanel extends WxPanel implements RequiresResize
 public void panelResized(int availWidth, int availHeight) {
 	// WxPanel content gets the available size less the toolbar's height; any other content only
 	// gets a generic layout pass.
-	if (tabContentPanel.getWidget() instanceof com.landetia.wx.viewport.client.WxPanel) {
-		((com.landetia.wx.viewport.client.WxPanel)tabContentPanel.getWidget()).panelResized(availWidth, availHeight - getToolbarHeight());
+	if (tabContentPanel.getWidget() instanceof WxPanel) {
+		((WxPanel)tabContentPanel.getWidget()).panelResized(availWidth, availHeight - getToolbarHeight());
 	}else{
 		// Pass resize request further
 		tabContentPanel.onResize();
