@@ -33,7 +33,6 @@ public abstract class MenuButton extends ToolButton {
 		popupMenu.setAnimationEnabled(true);
 		menu.setPopupPanel(popupMenu);
 		
-		final ToolButton button = this;
 		addClickHandler(new ClickHandler() {
 			
 			@Override
@@ -41,7 +40,7 @@ public abstract class MenuButton extends ToolButton {
 				if (popupMenu.getWidget() != null) {
 					if (!popupMenu.isShowing()) {
 						((MenuBar)popupMenu.getWidget()).selectItem(null);
-						popupMenu.showRelativeTo(button);
+						popupMenu.showRelativeTo(MenuButton.this);
 					} else {
 						popupMenu.hide();
 					}
