@@ -12,7 +12,7 @@ public abstract class PrimaryPageController extends PageController {
 	}
 
 	/**
-	 * Returns true when the page was added. AddTabbedPageDialog hides either way.
+	 * Returns true when the page was added. AddTabbedPageDialog stays open otherwise.
 	 */
 	public abstract boolean addTabbedPage(String text);
 }
